@@ -1,0 +1,5 @@
+package com.LordeDor.Utilities;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
