@@ -91,13 +91,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 final Wallpaper productData = (Wallpaper) mFilteredList.get(position);
                 final ViewHolder genericViewHolder = (ViewHolder) holder;
                 genericViewHolder.html_url.setText(productData.getHtml_url());
-                // A coin value of zero shows "Free"; any other value shows the number in orange.
+                // A coin value of zero shows "Free" in the layout's colour; any other value shows the
+                // number in orange.
                 if (productData.getCoin() == 0){
                     genericViewHolder.txtcoin.setText("Free");
+                    genericViewHolder.txtcoin.setTextColor(context.getColor(R.color.free));
                 }else {
                     genericViewHolder.txtcoin.setText(String.valueOf(productData.getCoin()));
-                    // The colour is only set on the paid branch, so a recycled holder keeps orange
-                    // when it later shows a free item.
                     genericViewHolder.txtcoin.setTextColor(Color.parseColor("#f39c12"));
                 }
                 Picasso.get().load(productData.getAvatar_url()).into(genericViewHolder.avatar_url);
@@ -215,7 +215,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
                     mFilteredList = webLists;
@@ -223,8 +223,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper androidVersion : webLists) {
 
-                        // Matching is case-insensitive on the item side only; the query is not
-                        // lowered, so a query with capitals matches nothing.
+                        // Matching is case-insensitive: the item and the query are both lowered.
                         if (androidVersion.getAvatar_url().toLowerCase().contains(charString) || androidVersion.getAvatar_url().toLowerCase().contains(charString) || androidVersion.getHtml_url().toLowerCase().contains(charString)) {
                             filteredList.add(androidVersion);
                         }

@@ -2,7 +2,7 @@ package com.LordeDor.Utilities.config;
 
 public class Settings {
 
-    public final static String URL_DATA = "https://data.example/android/utilities/wooden/json.json";
+    public static String URL_DATA = "https://data.example/android/utilities/wooden/json.json";
 
     public static String KEY_PACK = "com.LordeDor.Utilities";
     public static String SELECT_ADS = "ADMOB";
