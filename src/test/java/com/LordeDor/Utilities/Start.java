@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.LordeDor.Utilities.activity.MainActivity;
 import com.landavik.design.sample.SampleAPP;
 
 import org.junit.Test;
@@ -25,10 +22,7 @@ public class Start {
     @Test
     public void wallpapers() throws Exception {
         Host.start();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = activity.findViewById(R.id.grid);
-        Host.runUntil(() -> grid.getChildCount() > 0);
-        print(activity);
+        print(Host.launchMain());
     }
 
     @Test
