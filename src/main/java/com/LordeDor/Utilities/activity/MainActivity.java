@@ -25,11 +25,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 
 /**
  * Start screen: loads the wallpaper list from Settings.URL_DATA into a two-column grid, filters it
@@ -94,8 +96,8 @@ public class MainActivity extends FragmentActivity {
     /** Runs off the main thread: a plain HTTP GET of the JSON list, then hands it to the grid. */
     private void loadData() {
         ArrayList<Wallpaper> list;
-        try (InputStream in = new URL(Settings.URL_DATA).openStream()) {
-            list = parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(Settings.URL_DATA).openStream(), StandardCharsets.UTF_8))) {
+            list = parse(reader.lines().collect(Collectors.joining("\n")));
         } catch (IOException | JSONException e) {
             list = null;
         }

@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
  * Keeps the favourite wallpapers in the app's SharedPreferences, as the same JSON that the
@@ -44,9 +43,12 @@ public class SharedPreference {
 
     private void saveFavorites(Context context, ArrayList<Wallpaper> favorites) {
         JSONArray array = new JSONArray();
-        for (Wallpaper wallpaper : favorites) {
-            array.put(new JSONObject(Map.of("id", wallpaper.getLogin(), "category", wallpaper.getNama_cat(),
-                    "title", wallpaper.getHtml_url(), "image", wallpaper.getAvatar_url(), "coin", wallpaper.getCoin())));
+        try {
+            for (Wallpaper wallpaper : favorites)
+                array.put(new JSONObject().put("id", wallpaper.getLogin()).put("category", wallpaper.getNama_cat())
+                        .put("title", wallpaper.getHtml_url()).put("image", wallpaper.getAvatar_url()).put("coin", wallpaper.getCoin()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
         prefs(context).edit().putString(FAVORITES, array.toString()).apply();
     }
