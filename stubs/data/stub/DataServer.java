@@ -24,13 +24,12 @@ public class DataServer {
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             Path file = FILES.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-            byte[] body;
             if (!file.startsWith(FILES) || !Files.isRegularFile(file)) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            body = Files.readAllBytes(file);
+            byte[] body = Files.readAllBytes(file);
             if (file.toString().endsWith(".json"))
                 body = new String(body, StandardCharsets.UTF_8).replace("$HOST", host).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
