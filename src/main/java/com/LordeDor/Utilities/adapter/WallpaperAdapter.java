@@ -128,7 +128,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                                                 case "FACEBOOK":
                                                     if (MainActivity.interstitialAdfb != null && MainActivity.interstitialAdfb.isAdLoaded())
                                                         MainActivity.interstitialAdfb.show();
-                                                    else
+                                                    else if (MainActivity.interstitialAdfb != null)
                                                         MainActivity.interstitialAdfb.loadAd();
                                                     break;
                                                 case "MOPUB":
@@ -157,7 +157,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                                 case "FACEBOOK":
                                     if (MainActivity.interstitialAdfb != null && MainActivity.interstitialAdfb.isAdLoaded())
                                         MainActivity.interstitialAdfb.show();
-                                    else
+                                    else if (MainActivity.interstitialAdfb != null)
                                         MainActivity.interstitialAdfb.loadAd();
                                     break;
                                 case "MOPUB":
@@ -216,9 +216,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Wallpaper> result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    result = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper androidVersion : webLists) {
@@ -228,16 +229,16 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Filtering runs on a worker thread; the list is set again here on the main thread
+                // Filtering runs on a worker thread; the list is set only here, on the main thread,
                 // before the refresh.
                 mFilteredList = (ArrayList<Wallpaper>) filterResults.values;
                 notifyDataSetChanged();
