@@ -78,7 +78,7 @@ public class FavoritesTest {
         assertEquals("Remove from favorites", text(detail, R.id.favorite));
         List<Wallpaper> kept = new SharedPreference().getFavorites(main);
         assertEquals(1, kept.size());
-        assertEquals("Walnut Grain", kept.get(0).getHtml_url());
+        assertEquals("Walnut Grain", kept.get(0).getTitle());
 
         RecyclerView favorites = showFavorites(main);
         assertEquals(List.of("Walnut Grain 50"), Host.cards(favorites));

@@ -30,9 +30,9 @@ public class DetailWallpaperActivity extends Activity {
         int position = getIntent().getIntExtra("position", 0);
         wallpaper = (MainActivity.klikwall == 1 ? WallpaperAdapter.mFilteredList : FavoriteAdapter.webLists).get(position);
 
-        ((TextView) findViewById(R.id.username)).setText(wallpaper.getHtml_url());
+        ((TextView) findViewById(R.id.username)).setText(wallpaper.getTitle());
         ((TextView) findViewById(R.id.txtcoin)).setText(wallpaper.getCoin() == 0 ? "Free" : String.valueOf(wallpaper.getCoin()));
-        Picasso.get().load(wallpaper.getAvatar_url()).into((ImageView) findViewById(R.id.imageView));
+        Picasso.get().load(wallpaper.getImage()).into((ImageView) findViewById(R.id.imageView));
 
         favorite = findViewById(R.id.favorite);
         favorite.setOnClickListener(v -> {

@@ -55,10 +55,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         Wallpaper wallpaper = webLists.get(position);
-        holder.title.setText(wallpaper.getHtml_url());
+        holder.title.setText(wallpaper.getTitle());
         holder.coin.setText(wallpaper.getCoin() == 0 ? "Free" : String.valueOf(wallpaper.getCoin()));
         holder.coin.setTextColor(wallpaper.getCoin() == 0 ? context.getColor(R.color.free) : Color.parseColor("#f39c12"));
-        Picasso.get().load(wallpaper.getAvatar_url()).into(holder.image);
+        Picasso.get().load(wallpaper.getImage()).into(holder.image);
         holder.itemView.setOnClickListener(v -> {
             MainActivity.klikwall = 2;
             context.startActivity(new Intent(context, DetailWallpaperActivity.class).putExtra("position", position));

@@ -45,8 +45,8 @@ public class SharedPreference {
         JSONArray array = new JSONArray();
         try {
             for (Wallpaper wallpaper : favorites)
-                array.put(new JSONObject().put("id", wallpaper.getLogin()).put("category", wallpaper.getNama_cat())
-                        .put("title", wallpaper.getHtml_url()).put("image", wallpaper.getAvatar_url()).put("coin", wallpaper.getCoin()));
+                array.put(new JSONObject().put("id", wallpaper.getId()).put("category", wallpaper.getNama_cat())
+                        .put("title", wallpaper.getTitle()).put("image", wallpaper.getImage()).put("coin", wallpaper.getCoin()));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

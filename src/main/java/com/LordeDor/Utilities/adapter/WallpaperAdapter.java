@@ -90,7 +90,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 // is active.
                 final Wallpaper productData = (Wallpaper) mFilteredList.get(position);
                 final ViewHolder genericViewHolder = (ViewHolder) holder;
-                genericViewHolder.html_url.setText(productData.getHtml_url());
+                genericViewHolder.html_url.setText(productData.getTitle());
                 // A coin value of zero shows "Free" in the layout's colour; any other value shows the
                 // number in orange.
                 if (productData.getCoin() == 0){
@@ -100,7 +100,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     genericViewHolder.txtcoin.setText(String.valueOf(productData.getCoin()));
                     genericViewHolder.txtcoin.setTextColor(Color.parseColor("#f39c12"));
                 }
-                Picasso.get().load(productData.getAvatar_url()).into(genericViewHolder.avatar_url);
+                Picasso.get().load(productData.getImage()).into(genericViewHolder.avatar_url);
 
                 genericViewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -225,7 +225,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     for (Wallpaper androidVersion : webLists) {
 
                         // Matching is case-insensitive: the item and the query are both lowered.
-                        if (androidVersion.getAvatar_url().toLowerCase().contains(charString) || androidVersion.getAvatar_url().toLowerCase().contains(charString) || androidVersion.getHtml_url().toLowerCase().contains(charString)) {
+                        if (androidVersion.getImage().toLowerCase().contains(charString) || androidVersion.getImage().toLowerCase().contains(charString) || androidVersion.getTitle().toLowerCase().contains(charString)) {
                             filteredList.add(androidVersion);
                         }
                     }

@@ -1,14 +1,14 @@
 package com.LordeDor.Utilities.model;
 
 /**
- * A wallpaper entry; equality and hash use only login, so two entries with the same id count as
+ * A wallpaper entry; equality and hash use only id, so two entries with the same id count as
  * the same.
  */
 public class Wallpaper {
 
-	private int login;
-	private String html_url;
-	private String avatar_url, nama_cat;
+	private int id;
+	private String title;
+	private String image, nama_cat;
 	private int coin;
 	private int viewType;
 
@@ -16,12 +16,12 @@ public class Wallpaper {
 
 	}
 
-	public Wallpaper(int id, String nc, String jdl, String img, int cn) {
-		this.login = id;
-		this.nama_cat = nc;
-		this.html_url = jdl;
-		this.avatar_url = img;
-		this.coin = cn;
+	public Wallpaper(int id, String nama_cat, String title, String image, int coin) {
+		this.id = id;
+		this.nama_cat = nama_cat;
+		this.title = title;
+		this.image = image;
+		this.coin = coin;
 	}
 
 	/**
@@ -39,28 +39,28 @@ public class Wallpaper {
 		return coin;
 	}
 
-	public int getLogin() {
-		return login;
+	public int getId() {
+		return id;
 	}
 
-	public String getAvatar_url() {
-		return avatar_url;
+	public String getImage() {
+		return image;
 	}
 
 	public String getNama_cat(){
 		return nama_cat;
 	}
 
-	public String getHtml_url() {
-		return html_url;
+	public String getTitle() {
+		return title;
 	}
 
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// With prime 31 and start 1, login 5 gives 31 + 5 = 36.
-		result = prime * result + login;
+		// With prime 31 and start 1, id 5 gives 31 + 5 = 36.
+		result = prime * result + id;
 		return result;
 	}
 
@@ -76,7 +76,7 @@ public class Wallpaper {
 			return false;
 		}
 		Wallpaper other = (Wallpaper) obj;
-		if (login != other.login) {
+		if (id != other.id) {
 			return false;
 		}
 		return true;
