@@ -64,17 +64,17 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView html_url;
-        public ImageView avatar_url;
-        public CardView linearLayout;
+        public TextView title;
+        public ImageView image;
+        public CardView card;
         public TextView txtcoin;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            html_url = (TextView) itemView.findViewById(R.id.username);
-            avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
-            linearLayout = (CardView) itemView.findViewById(R.id.layclick);
+            title = (TextView) itemView.findViewById(R.id.username);
+            image = (ImageView) itemView.findViewById(R.id.imageView);
+            card = (CardView) itemView.findViewById(R.id.layclick);
             txtcoin = (TextView) itemView.findViewById(R.id.txtcoin);
         }
     }
@@ -90,7 +90,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 // is active.
                 final Wallpaper productData = (Wallpaper) mFilteredList.get(position);
                 final ViewHolder genericViewHolder = (ViewHolder) holder;
-                genericViewHolder.html_url.setText(productData.getTitle());
+                genericViewHolder.title.setText(productData.getTitle());
                 // A coin value of zero shows "Free" in the layout's colour; any other value shows the
                 // number in orange.
                 if (productData.getCoin() == 0){
@@ -100,9 +100,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     genericViewHolder.txtcoin.setText(String.valueOf(productData.getCoin()));
                     genericViewHolder.txtcoin.setTextColor(Color.parseColor("#f39c12"));
                 }
-                Picasso.get().load(productData.getImage()).into(genericViewHolder.avatar_url);
+                Picasso.get().load(productData.getImage()).into(genericViewHolder.image);
 
-                genericViewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
+                genericViewHolder.card.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -222,11 +222,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     result = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
-                    for (Wallpaper androidVersion : webLists) {
+                    for (Wallpaper wallpaper : webLists) {
 
                         // Matching is case-insensitive: the item and the query are both lowered.
-                        if (androidVersion.getImage().toLowerCase().contains(charString) || androidVersion.getImage().toLowerCase().contains(charString) || androidVersion.getTitle().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                        if (wallpaper.getImage().toLowerCase().contains(charString) || wallpaper.getTitle().toLowerCase().contains(charString)) {
+                            filteredList.add(wallpaper);
                         }
                     }
                     result = filteredList;
