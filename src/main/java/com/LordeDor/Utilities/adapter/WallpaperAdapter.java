@@ -72,10 +72,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.username);
-            image = (ImageView) itemView.findViewById(R.id.imageView);
-            card = (CardView) itemView.findViewById(R.id.layclick);
-            txtcoin = (TextView) itemView.findViewById(R.id.txtcoin);
+            title = itemView.findViewById(R.id.username);
+            image = itemView.findViewById(R.id.imageView);
+            card = itemView.findViewById(R.id.layclick);
+            txtcoin = itemView.findViewById(R.id.txtcoin);
         }
     }
 
@@ -88,7 +88,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             if (holder instanceof ViewHolder){
                 // Reads mFilteredList, so the position refers to the filtered list when a filter
                 // is active.
-                final Wallpaper productData = (Wallpaper) mFilteredList.get(position);
+                final Wallpaper productData = mFilteredList.get(position);
                 final ViewHolder genericViewHolder = (ViewHolder) holder;
                 genericViewHolder.title.setText(productData.getTitle());
                 // A coin value of zero shows "Free" in the layout's colour; any other value shows the
@@ -196,7 +196,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     }
 
     public Wallpaper getItem(int position){
-        return (Wallpaper) mFilteredList.get(position);
+        return mFilteredList.get(position);
     }
 
     private static class ProgressViewHolder extends RecyclerView.ViewHolder {
@@ -207,7 +207,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
         private ProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            progressBar = v.findViewById(R.id.progressBar);
         }
     }
 

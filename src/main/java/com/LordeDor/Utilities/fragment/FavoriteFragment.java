@@ -40,13 +40,11 @@ public class FavoriteFragment extends Fragment {
         // favourites.
         FavoriteAdapter.webLists = sharedPreference.getFavorites(activity);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // Fixed size lets the RecyclerView skip remeasuring itself when items change.
         recyclerView.setHasFixedSize(true);
 
-        GridLayoutManager mLayoutManager;
-        mLayoutManager = new GridLayoutManager(activity, 2);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
 
         adapter = new FavoriteAdapter(FavoriteAdapter.webLists, activity);
         recyclerView.setAdapter(adapter);

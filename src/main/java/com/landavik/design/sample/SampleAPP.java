@@ -31,7 +31,7 @@ public class SampleAPP extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sample);
-		TextView Theme1 = (TextView)findViewById(R.id.button1);
+		TextView Theme1 = findViewById(R.id.button1);
 		// Loads the button font from the app's assets; the font file named by Themes.getFont(0)
 		// must exist there, or the typeface cannot be created.
 		Theme1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
