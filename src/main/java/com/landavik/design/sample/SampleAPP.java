@@ -25,16 +25,16 @@ public class SampleAPP extends Activity{
 	 * Filled once per activity instance by initData; the click handler sends this same list, so it
 	 * must be complete before any click.
 	 */
-	ArrayList<CategoryItem> BoxDesign = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sample);
 		TextView Theme1 = findViewById(R.id.button1);
-		// Loads the button font from the app's assets; the font file named by Themes.getFont(0)
-		// must exist there, or the typeface cannot be created.
-		Theme1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
+		// Loads the button font from the app's assets; the first theme's font file must exist there,
+		// or the typeface cannot be created.
+		Theme1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(Themes.THEME1)));
 		
 		// Runs before the listener is attached, so the list is already full when the button can
 		// first be pressed.
@@ -46,9 +46,8 @@ public class SampleAPP extends Activity{
 				Intent intent = new Intent(SampleAPP.this,GalleryCategoryActivity.class);
 				// The whole page list, with every image of every page, goes into the intent, so
 				// adding many more pages or images enlarges this extra.
-				intent.putParcelableArrayListExtra(getString(R.string.categories),BoxDesign);
-				// The theme is sent as its own extra, separate from the font chosen above with
-				// index 0.
+				intent.putParcelableArrayListExtra(getString(R.string.categories),categories);
+				// The theme is sent as its own extra, separate from the font chosen above.
 				intent.putExtra(getString(R.string.THEME),Themes.THEME1);
 				intent.putExtra(getString(R.string.TITLE_NAME),getString(R.string.theme1));
 				startActivity(intent);
@@ -171,7 +170,7 @@ public class SampleAPP extends Activity{
 		// Only the title differs between pages; the other four arguments are identical for all
 		// five, so pages differ by title and images alone.
 		CategoryItem item1 = new CategoryItem("PAGE 1", 0, "dsc1", 0, tmp1);
-		BoxDesign.add(item1);
+		categories.add(item1);
 
 		//Page2-------------------
 		ArrayList<Image> tmp2 = new ArrayList<Image>();
@@ -278,7 +277,7 @@ public class SampleAPP extends Activity{
 		
 		// Added after page one, so list order decides page order.
 		CategoryItem item2 = new CategoryItem("PAGE 2", 0, "dsc1", 0, tmp2);
-		BoxDesign.add(item2);
+		categories.add(item2);
 		
 		//Page3-------------------
 		ArrayList<Image> tmp3 = new ArrayList<Image>();
@@ -384,7 +383,7 @@ public class SampleAPP extends Activity{
 		tmp3.add(img60);
 		
 		CategoryItem item3 = new CategoryItem("PAGE 3", 0, "dsc1", 0, tmp3);
-		BoxDesign.add(item3);
+		categories.add(item3);
 		
 		//Page4-------------------
 		ArrayList<Image> tmp4 = new ArrayList<Image>();
@@ -490,7 +489,7 @@ public class SampleAPP extends Activity{
 		tmp4.add(img80);
 
 		CategoryItem item4 = new CategoryItem("PAGE 4", 0, "dsc1", 0, tmp4);
-		BoxDesign.add(item4);
+		categories.add(item4);
 		
 		//Page5-------------------
 		ArrayList<Image> tmp5 = new ArrayList<Image>();
@@ -599,7 +598,7 @@ public class SampleAPP extends Activity{
 		CategoryItem item5 = new CategoryItem("PAGE 5", 0, "dsc1", 0, tmp5);
 		// Last of the five pages; adding a page means building another list of images and
 		// appending it here in the same way.
-		BoxDesign.add(item5);
+		categories.add(item5);
 	}
 
 }
